@@ -1,0 +1,169 @@
+package com.jalnetor.game1;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Array;
+
+/**
+ * Letter buttons built from the puzzle rows; checking a button appends its letter to the answer,
+ * unchecking removes the last letter.
+ */
+public class UI_PuzzleGrid {
+	Puzzle MyPuzzle;
+	UI_Answer MyAnswer;
+	Array<TextButton> MyButtons;
+	
+	public String answer = "";
+	
+	public UI_PuzzleGrid(Skin _skin, Puzzle _puzzle, UI_Answer _answer){
+		MyPuzzle = _puzzle;
+		MyAnswer = _answer;
+		MyButtons = new Array<TextButton>();
+			
+		ParsePuzzle(_skin);
+	}
+	
+	private void ParsePuzzle (Skin _skin )
+	{
+		try{
+			// Only rows 0 to 4 are used; fewer than five rows throws and is caught below, leaving
+			// a partial button list.
+			for (int i = 0; i < 5; i++)
+		    {
+		        String gridRow = MyPuzzle.gridrows[i].row;
+		        for (int j = 0; j < gridRow.length(); j++)
+		        {
+		            String sLetter = gridRow.substring(j, j+1);
+		            TextButton MyButton = new TextButton(sLetter,_skin);
+		            MyButton.setUserObject(new UI_ButtonData(sLetter,i,j));
+		            MyButton.addListener(new ClickListener() {
+						@Override
+						public void clicked(InputEvent event, float x, float y) {
+							Actor buttonX = event.getListenerActor();
+							TextButton tb = (TextButton)buttonX;
+							
+						    UI_ButtonData bdx = (UI_ButtonData)buttonX.getUserObject();
+						    if (tb.isChecked())
+						    {
+						    	// Letters are appended in click order, not grid position.
+						    	answer = answer + bdx.letter;
+						    } else {
+						    	// remove last letter.
+						    	if (answer.length() > 0){
+						    		// Unchecking any button drops the last letter, not that
+						    		// button's own letter.
+						    		answer = answer.substring(0,answer.length()-1);
+						    	}
+						    }
+						    testAnswer();
+							Gdx.app.log("Buttonclicked",bdx.letter);
+							
+						}
+					});
+		            MyButtons.add(MyButton);
+		        }
+		    }
+		}
+		 catch (Exception ex)
+		    {
+				// The exception message may be null.
+				Gdx.app.log("Error in ParsePuzzle", ex.getMessage());
+		    }
+	}
+	
+	/**
+	 * Buttons are taken in the same row-major order ParsePuzzle added them; rows must match that
+	 * order or indices drift.
+	 */
+	public Table getTable()
+	{
+		Table _newTable = new Table();
+		Integer iButtonIndex = 0;
+		for (Integer i = 0; i < 5; i++)
+		{
+			String row = MyPuzzle.gridrows[i].row;
+			for (Integer j = 0; j < row.length(); j++)
+			{
+				_newTable.add(MyButtons.get(iButtonIndex)).pad(5.0f).width(64).height(64);
+				iButtonIndex++;
+			}
+			_newTable.row();
+		}
+		return _newTable;
+	}
+	
+	public void clearAnswer()
+	{
+		answer = "";
+		MyAnswer.setValue(answer.toUpperCase(),false);
+	}
+	
+	private void testAnswer()
+	{
+		boolean bCorrect = false;
+		// Case-insensitive compare; a null puzzle answer throws here.
+		bCorrect = answer.toLowerCase().equals(MyPuzzle.answer.toLowerCase());
+		MyAnswer.setValue(answer.toUpperCase(),bCorrect);
+	}
+	
+	public void reset()
+	{
+		Integer iButtonIndex = 0;
+
+		for (iButtonIndex=0; iButtonIndex < MyButtons.size; iButtonIndex++){
+			TextButton x = MyButtons.get(iButtonIndex);
+			// setChecked may fire change events, but the answer is cleared afterwards regardless.
+			x.setChecked(false);
+		}
+		answer = "";
+	}
+	
+	/**
+	 * Reuses existing buttons, so the new puzzle's row lengths must not exceed the total button
+	 * count or get() goes out of range.
+	 */
+	public void updateGrid()
+	{
+		int buttonIndex=0;
+		for (int i = 0; i < 5; i++)
+	    {
+	        String gridRow = MyPuzzle.gridrows[i].row;
+	        for (int j = 0; j < gridRow.length(); j++)
+	        {
+	            String sLetter = gridRow.substring(j, j+1);
+	            TextButton MyButton = MyButtons.get(buttonIndex);
+	            MyButton.setUserObject(new UI_ButtonData(sLetter,i,j));
+	            MyButton.setText(sLetter);
+	            buttonIndex++;
+	        }
+	    }		
+	}
+	
+	/**
+	 * Unchecks buttons before switching puzzle, then relabels and blanks the answer display.
+	 */
+	public void nextPuzzle(Puzzle _nextPuzzle)
+	{
+		reset();
+		MyPuzzle = _nextPuzzle;
+		updateGrid();
+		clearAnswer();
+	}
+	
+	public class UI_ButtonData {
+		public String letter;
+		public int row;
+		public int col;
+		
+		public UI_ButtonData(String _letter, int _row, int _col) {
+			letter = _letter;
+			row = _row;
+			col = _col;
+		}
+	}
+}
