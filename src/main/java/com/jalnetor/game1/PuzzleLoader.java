@@ -15,7 +15,7 @@ public class PuzzleLoader {
     private int questionNo=1;
     // set from the network callback thread while Load() waits on it
     private volatile boolean loadingDone=false;
-    private String gameAPIURL = "http://game-api.example/api/Game";
+    private String gameAPIURL = System.getProperty("gameAPIURL", "http://game-api.example/api/Game");
     
     public PuzzleLoader(PuzzleBuffer _buffer)
     {
