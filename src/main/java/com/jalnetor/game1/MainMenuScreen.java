@@ -1,7 +1,7 @@
 package com.jalnetor.game1;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.ScreenUtils;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.viewport.ScreenViewport;
 /**
  * The game screen: a stage on Drop's batch holding the UI_Game table.
  */
-public class MainMenuScreen implements Screen {
+public class MainMenuScreen extends ScreenAdapter {
 	Stage myStage;
 
 	public MainMenuScreen(Drop game)
@@ -36,21 +36,6 @@ public class MainMenuScreen implements Screen {
 	public void resize(int width, int height)
 	{
 		myStage.getViewport().update(width, height, true);
-	}
-
-	@Override
-	public void pause()
-	{
-	}
-
-	@Override
-	public void resume()
-	{
-	}
-
-	@Override
-	public void hide()
-	{
 	}
 
 	@Override
