@@ -29,14 +29,13 @@ public class GameServer {
 		String json = "[]";
 		Matcher m = Pattern.compile("(?:^|&)gameid=(\\d+)").matcher(String.valueOf(_exchange.getRequestURI().getQuery()));
 		if (m.find()) {
-			Path data = Path.of("stubs", "game" + Integer.parseInt(m.group(1)) + ".json");
+			Path data = Path.of("stubs", "game" + m.group(1) + ".json");
 			if (Files.exists(data)) {
 				// Lines starting with // describe the file and are not sent.
 				json = Files.readAllLines(data).stream().filter(l -> !l.startsWith("//")).collect(Collectors.joining("\n"));
 			}
 		}
 		byte[] body = json.getBytes(StandardCharsets.UTF_8);
-		_exchange.getResponseHeaders().set("Content-Type", "application/json");
 		_exchange.sendResponseHeaders(200, body.length);
 		_exchange.getResponseBody().write(body);
 		_exchange.close();
