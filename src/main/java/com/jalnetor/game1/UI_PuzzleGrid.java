@@ -17,6 +17,8 @@ public class UI_PuzzleGrid {
 	Puzzle MyPuzzle;
 	UI_Answer MyAnswer;
 	Array<TextButton> MyButtons;
+	Skin MySkin;
+	Table MyTable = new Table();
 	
 	public String answer = "";
 	
@@ -24,6 +26,7 @@ public class UI_PuzzleGrid {
 		MyPuzzle = _puzzle;
 		MyAnswer = _answer;
 		MyButtons = new Array<TextButton>();
+		MySkin = _skin;
 			
 		ParsePuzzle(_skin);
 	}
@@ -78,11 +81,12 @@ public class UI_PuzzleGrid {
 	
 	/**
 	 * Buttons are taken in the same row-major order ParsePuzzle added them; rows must match that
-	 * order or indices drift.
+	 * order or indices drift. Each call clears the grid's table and lays it out for the current rows.
 	 */
 	public Table getTable()
 	{
-		Table _newTable = new Table();
+		Table _newTable = MyTable;
+		_newTable.clearChildren();
 		Integer iButtonIndex = 0;
 		for (Integer i = 0; i < 5; i++)
 		{
@@ -124,12 +128,19 @@ public class UI_PuzzleGrid {
 	}
 	
 	/**
-	 * Reuses existing buttons, so the new puzzle's row lengths must not exceed the total button
-	 * count or get() goes out of range.
+	 * Reuses existing buttons when the new puzzle has as many letters, else builds its own; then
+	 * lays the table out for the new rows.
 	 */
 	public void updateGrid()
 	{
 		int buttonIndex=0;
+		int letterCount=0;
+		for (int i = 0; i < 5; i++)
+			letterCount += MyPuzzle.gridrows[i].row.length();
+		if (letterCount != MyButtons.size){
+			MyButtons.clear();
+			ParsePuzzle(MySkin);
+		}
 		for (int i = 0; i < 5; i++)
 	    {
 	        String gridRow = MyPuzzle.gridrows[i].row;
@@ -142,6 +153,7 @@ public class UI_PuzzleGrid {
 	            buttonIndex++;
 	        }
 	    }		
+		getTable();
 	}
 	
 	/**

@@ -38,7 +38,7 @@ public class UI_GameTest {
 	static final String GAME = "[{\"id\":1,\"question\":\"First\",\"gameID\":1,\"answer\":\"ab\",\"questionNo\":1,"
 		+ "\"gridrows\":[{\"row\":\"AB\"},{\"row\":\"CD\"},{\"row\":\"EF\"},{\"row\":\"GH\"},{\"row\":\"IJ\"}]},"
 		+ "{\"id\":2,\"question\":\"Second\",\"gameID\":1,\"answer\":\"Dc\",\"questionNo\":2,"
-		+ "\"gridrows\":[{\"row\":\"CD\"},{\"row\":\"AB\"},{\"row\":\"EF\"},{\"row\":\"GH\"},{\"row\":\"IJ\"}]}]";
+		+ "\"gridrows\":[{\"row\":\"CDK\"},{\"row\":\"AB\"},{\"row\":\"EF\"},{\"row\":\"GH\"},{\"row\":\"IJ\"}]}]";
 	static HeadlessApplication myApp;
 	static HttpServer myServer;
 	static String myQuery;
@@ -164,12 +164,14 @@ public class UI_GameTest {
 		Mockito.verify(mySound).play();
 		assertEquals("Second?", question());
 		assertEquals("C", letter(0).getText().toString());
+		assertEquals(0, myGame.myPuzzleUI.myPuzzleGrid.MyTable.getCell(letter(2)).getRow());
 		assertEquals("", answerText());
 		assertFalse(letter(1).isChecked());
 		click(letter(1));
 		click(letter(0));
 		assertEquals("First?", question());
 		assertEquals("A", letter(0).getText().toString());
+		assertEquals(10, myGame.myPuzzleUI.myPuzzleGrid.MyButtons.size);
 	}
 
 	@Test
