@@ -34,6 +34,8 @@ public class UI_Skin {
 		  _skin.add("btnBurgerMenu", new Texture("bars_menu_2_48x48.png"));
 		  _skin.add("white", new Texture(pixmap));
 		  _skin.add("black", new Texture(pixmap2));
+		  pixmap.dispose();
+		  pixmap2.dispose();
 		  
           BitmapFont bfont = new BitmapFont(Gdx.files.internal("tahoma18.fnt"),
                   Gdx.files.internal("tahoma18.png"), false);
