@@ -47,8 +47,10 @@ public class Drop extends Game {
 	
 	@Override
 	public void dispose() {
+		super.dispose();
 		batch.dispose();
 		font.dispose();
+		_skin.dispose();
 	}
 	
 	private void requestPuzzle()
