@@ -37,10 +37,4 @@ public class MainMenuScreen extends ScreenAdapter {
 	{
 		myStage.getViewport().update(width, height, true);
 	}
-
-	@Override
-	public void dispose()
-	{
-		myStage.dispose();
-	}
 }
