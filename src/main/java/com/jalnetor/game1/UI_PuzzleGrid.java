@@ -85,20 +85,19 @@ public class UI_PuzzleGrid {
 	 */
 	public Table getTable()
 	{
-		Table _newTable = MyTable;
-		_newTable.clearChildren();
-		Integer iButtonIndex = 0;
-		for (Integer i = 0; i < 5; i++)
+		MyTable.clearChildren();
+		int iButtonIndex = 0;
+		for (int i = 0; i < 5; i++)
 		{
 			String row = MyPuzzle.gridrows[i].row;
-			for (Integer j = 0; j < row.length(); j++)
+			for (int j = 0; j < row.length(); j++)
 			{
-				_newTable.add(MyButtons.get(iButtonIndex)).pad(5.0f).width(64).height(64);
+				MyTable.add(MyButtons.get(iButtonIndex)).pad(5.0f).width(64).height(64);
 				iButtonIndex++;
 			}
-			_newTable.row();
+			MyTable.row();
 		}
-		return _newTable;
+		return MyTable;
 	}
 	
 	public void clearAnswer()
@@ -109,17 +108,14 @@ public class UI_PuzzleGrid {
 	
 	private void testAnswer()
 	{
-		boolean bCorrect = false;
 		// Case-insensitive compare; a null puzzle answer throws here.
-		bCorrect = answer.toLowerCase().equals(MyPuzzle.answer.toLowerCase());
+		boolean bCorrect = answer.toLowerCase().equals(MyPuzzle.answer.toLowerCase());
 		MyAnswer.setValue(answer.toUpperCase(),bCorrect);
 	}
 	
 	public void reset()
 	{
-		Integer iButtonIndex = 0;
-
-		for (iButtonIndex=0; iButtonIndex < MyButtons.size; iButtonIndex++){
+		for (int iButtonIndex=0; iButtonIndex < MyButtons.size; iButtonIndex++){
 			TextButton x = MyButtons.get(iButtonIndex);
 			// setChecked may fire change events, but the answer is cleared afterwards regardless.
 			x.setChecked(false);
