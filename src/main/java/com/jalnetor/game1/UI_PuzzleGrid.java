@@ -47,14 +47,14 @@ public class UI_PuzzleGrid {
 		            MyButton.addListener(new ClickListener() {
 						@Override
 						public void clicked(InputEvent event, float x, float y) {
-							Actor buttonX = event.getListenerActor();
-							TextButton tb = (TextButton)buttonX;
+							Actor buttonActor = event.getListenerActor();
+							TextButton tb = (TextButton)buttonActor;
 							
-						    UI_ButtonData bdx = (UI_ButtonData)buttonX.getUserObject();
+						    UI_ButtonData buttonData = (UI_ButtonData)buttonActor.getUserObject();
 						    if (tb.isChecked())
 						    {
 						    	// Letters are appended in click order, not grid position.
-						    	answer = answer + bdx.letter;
+						    	answer = answer + buttonData.letter;
 						    } else {
 						    	// remove last letter.
 						    	if (answer.length() > 0){
@@ -64,7 +64,7 @@ public class UI_PuzzleGrid {
 						    	}
 						    }
 						    testAnswer();
-							Gdx.app.log("Buttonclicked",bdx.letter);
+							Gdx.app.log("Buttonclicked",buttonData.letter);
 							
 						}
 					});
@@ -116,9 +116,9 @@ public class UI_PuzzleGrid {
 	public void reset()
 	{
 		for (int iButtonIndex=0; iButtonIndex < MyButtons.size; iButtonIndex++){
-			TextButton x = MyButtons.get(iButtonIndex);
+			TextButton button = MyButtons.get(iButtonIndex);
 			// setChecked may fire change events, but the answer is cleared afterwards regardless.
-			x.setChecked(false);
+			button.setChecked(false);
 		}
 		answer = "";
 	}

@@ -44,9 +44,9 @@ public class UI_Skin {
           
           BitmapFont shadowFont1 = new BitmapFont(Gdx.files.internal("Tahoma24_White_Gray1.fnt"),
                   Gdx.files.internal("Tahoma24_White_Gray1.png"), false);
-          Label.LabelStyle shadowFonts = new Label.LabelStyle();
-          shadowFonts.font = shadowFont1;
-          _skin.add("shadowFont",shadowFonts);
+          Label.LabelStyle shadowFontStyle = new Label.LabelStyle();
+          shadowFontStyle.font = shadowFont1;
+          _skin.add("shadowFont",shadowFontStyle);
           	 
           ImageButton.ImageButtonStyle ibs = new ImageButton.ImageButtonStyle();
           // All four states use the same image, so the button gives no visual press feedback.
